@@ -8,8 +8,8 @@ import java.lang.reflect.Modifier;
 import org.junit.Test;
 
 /**
- * Checks the rules that the javadoc of {@link drawable} states and that callers rest on. It reads
- * the fields in the order the class file declares them, which is the order javac writes them in.
+ * Checks the rules that the javadoc of {@link drawable} states and that callers rest on. It takes
+ * declaration order from getDeclaredFields, which promises no order; HotSpot gives the source's.
  */
 public class drawableTest {
   @Test
